@@ -33,7 +33,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		// Log the plugin name and version on enable
 		PluginDescriptionFile pdffile = this.getDescription();
-		this.getLogger().info(new StringBuilder().append("Enabled ").append(pdffile.getName()).append(" v").append(pdffile.getVersion()).toString());
+		this.getLogger().info("Enabled " + pdffile.getName() + " v" + pdffile.getVersion());
 	}
 
 
